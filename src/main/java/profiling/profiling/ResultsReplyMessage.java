@@ -64,9 +64,9 @@ public class ResultsReplyMessage extends AraneaMessage
 	{
 		// Each list is written under its constant field name as a sequence of strings, matching
 		// what the deserializer reads back.
-		final JSONValueSerializer s = JSONValueSerializer.createDefault();
-		json.put(RESULTS_REPLY_MESSAGE_APP_TIMESTAMPS_NAME, s.serialize(this.appTimestamps, new AraneaType[] {AraneaType.SEQUENCE, AraneaType.STRING}));
-		json.put(RESULTS_REPLY_MESSAGE_EMS_TIMESTAMPS_NAME, s.serialize(this.emsTimestamps, new AraneaType[] {AraneaType.SEQUENCE, AraneaType.STRING}));
+		final JSONValueSerializer serializer = JSONValueSerializer.createDefault();
+		json.put(RESULTS_REPLY_MESSAGE_APP_TIMESTAMPS_NAME, serializer.serialize(this.appTimestamps, new AraneaType[] {AraneaType.SEQUENCE, AraneaType.STRING}));
+		json.put(RESULTS_REPLY_MESSAGE_EMS_TIMESTAMPS_NAME, serializer.serialize(this.emsTimestamps, new AraneaType[] {AraneaType.SEQUENCE, AraneaType.STRING}));
 	}
 
 	@Override
